@@ -1,0 +1,7 @@
+package co.lanredex.breath.misc;
+
+/**
+ * Has no fields. Posting an instance is the whole message.
+ */
+public class UpdateUserEvent {
+}
