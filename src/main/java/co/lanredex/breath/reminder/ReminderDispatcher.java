@@ -15,7 +15,7 @@ public class ReminderDispatcher {
     static final String REMINDER_JOB_TAG = "breath_reminder_job";
 
     public static void simpleNotification(Context context) {
-
+        context.sendBroadcast(new Intent(context, ReminderNotificationMakerService.class));
     }
 
     public static void makeReminder(Context context, Date date) {

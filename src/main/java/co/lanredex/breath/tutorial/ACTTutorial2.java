@@ -41,6 +41,13 @@ public class ACTTutorial2 extends AppIntro {
                 getResources().getColor(R.color.pastel_green), Color.parseColor("#ffff00")));
     }
 
+    /**
+     * AppIntro 4.1.0 has no showSeparator; a transparent colour hides the separator instead.
+     */
+    void showSeparator(boolean show) {
+        if (!show) setSeparatorColor(Color.TRANSPARENT);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import co.lanredex.breath.R;
-import co.lanredex.breath.Tools;
 import co.lanredex.breath.login.ACTLogin;
 import co.lanredex.breath.models.User;
 
@@ -70,7 +68,7 @@ public class LoginSlide extends Fragment {
     }
 
     @OnClick(R.id.login) void login() {
-        Tools.startActivityForResult((AppCompatActivity)getActivity(), ACTLogin.class, 123);
+        startActivityForResult(new Intent(getActivity(), ACTLogin.class), 123);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class NotificationsController extends BaseController<List<NotificationsDa
       switch (prefs.view_type) {
         case HEADER:
           // A HEADER needs at least five arguments and two listeners. loggedIn is true only for
-          // the exact string "true". A sixth argument is not read.
+          // the exact string "true". A sixth argument, when present, is the product id.
           inbox
             .title(prefs.arguments[0])
             .loggedIn("true".equals(prefs.arguments[1]))
@@ -34,6 +34,7 @@ public class NotificationsController extends BaseController<List<NotificationsDa
             .imageUrl(prefs.arguments[2])
             .name(prefs.arguments[3])
             .email(prefs.arguments[4])
+            .product_id(prefs.arguments.length > 5 ? prefs.arguments[5] : null)
             .inboxListener(prefs.listeners[0])
             .loginListener(prefs.listeners[1])
             .addTo(this);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import co.lanredex.breath.ACTPremium;
 import co.lanredex.breath.Constants;
 import co.lanredex.breath.R;
 import co.lanredex.breath.Tools;
@@ -165,6 +166,7 @@ public class NotificationsData {
           .positiveText(R.string.button_confirm)
           .negativeText(R.string.button_cancel)
           .icon(activity.getResources().getDrawable(R.drawable.ic_alert))
+          .onPositive((dialog, which) -> User.resetMyData())
           .show();
 
       }));
@@ -205,6 +207,10 @@ public class NotificationsData {
       items.add(new NotificationsData(FEEDBACK, new String[]{activity.getString(R.string.prefs_feedback), ""}, view1 -> activity.startActivity(new Intent(activity, ACTSuggestion.class))));
       items.add(new NotificationsData(SEPARATOR));
     }
+
+    items.add(new NotificationsData(PREMIUM, new String[]{activity.getString(R.string.prefs_premium), ""},
+      view1 -> Tools.startActivityForResult(activity, ACTPremium.class, 125)));
+    items.add(new NotificationsData(SEPARATOR));
 
     items.add(new NotificationsData(PRIVACY, new String[]{activity.getString(R.string.prefs_privacy), ""}, view1 -> {
       Intent browserIntent = new Intent(Intent.ACTION_VIEW);

@@ -1,0 +1,10 @@
+package co.lanredex.breath;
+
+public class Constants {
+    /**
+     * Picks the avatar in Tools.getAvatar.
+     */
+    public enum GENDER {
+        MALE, FEMALE
+    }
+}

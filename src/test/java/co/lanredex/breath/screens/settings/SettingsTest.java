@@ -1,0 +1,51 @@
+package co.lanredex.breath.screens.settings;
+
+import org.junit.Test;
+
+import co.lanredex.breath.ACTHome_;
+import co.lanredex.breath.AppTest;
+import co.lanredex.breath.R;
+import co.lanredex.breath.login.ACTLogin;
+import co.lanredex.breath.models.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The settings tab's rows, signed out and in, and signing out from it. */
+public class SettingsTest extends AppTest {
+
+    private ACTHome_ settings() {
+        ACTHome_ home = startHome();
+        showTab(home, R.id.navigation_notifications, "General");
+        return home;
+    }
+
+    @Test
+    public void signedOutOffersSignInAndGeneralRows() {
+        ACTHome_ home = settings();
+        assertNull(find(home, "Profile"));
+        assertNull(find(home, "Sign out"));
+        assertNotNull(find(home, "Show the tutorial"));
+        assertNotNull(find(home, "Privacy policy"));
+        click(home.findViewById(R.id.login));
+        assertEquals(ACTLogin.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInShowsProfileAndSignOutSignsOut() throws Exception {
+        signIn("ann@example.com");
+        ACTHome_ home = settings();
+        for (String row : new String[]{"Profile", "Tester", "ann@example.com", "Breathing reminder",
+                "Off", "Reset data", "Send a suggestion", "Sign out"}) {
+            assertNotNull(row, find(home, row));
+        }
+        clickText(home, "Sign out");
+        waitFor(() -> find(home, "Sign out") == null);
+        assertFalse(User.isSignedIn());
+        assertNull(find(home, "ann@example.com"));
+        assertTrue(home.findViewById(R.id.login).isShown());
+    }
+}
