@@ -22,6 +22,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import co.lanredex.breath.accessory.ConsumerService;
@@ -110,15 +113,22 @@ public abstract class AppTest {
         waitFor(() -> find(list, title) != null);
     }
 
-    /** Runs the work on another thread (Room refuses the main one) and waits for it. */
-    protected static void off(Runnable work) {
-        Thread thread = new Thread(work);
-        thread.start();
+    /** Runs the work on another thread (Room refuses the main one) and waits for its result. */
+    protected static <T> T off(Callable<T> work) {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
         try {
-            thread.join(10_000);
-        } catch (InterruptedException e) {
+            return task.get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static void off(Runnable work) {
+        off(() -> {
+            work.run();
+            return null;
+        });
     }
 
     /** Signs in a user that the web API holds, as ACTLogin stores it. */

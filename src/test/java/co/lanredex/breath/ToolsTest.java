@@ -4,8 +4,6 @@ import org.junit.Test;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import co.lanredex.breath.models.Breath;
 
@@ -13,12 +11,6 @@ import static org.junit.Assert.assertEquals;
 
 /** The day sums the home and dashboard tabs show. */
 public class ToolsTest extends AppTest {
-
-    static <T> T bg(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        return task.get();
-    }
 
     /** A session at the minute after midnight of the day daysAgo before today. */
     private static Breath at(int daysAgo, int minute, int breaths, int hrmStart) {
@@ -38,21 +30,21 @@ public class ToolsTest extends AppTest {
     }
 
     private static void store(Breath... breaths) throws Exception {
-        bg(() -> { APPBreathBase.db.breathDAO().insertAll(breaths); return null; });
+        off(() -> APPBreathBase.db.breathDAO().insertAll(breaths));
     }
 
     @Test
     public void todaySumsOnlyTodaysSessionsFromMidnight() throws Exception {
         app();
         store(at(1, 24 * 60 - 1, 70, 90)); // yesterday 23:59
-        assertEquals(0, bg(Tools::getBreathToday).getBreaths());
+        assertEquals(0, off(Tools::getBreathToday).getBreaths());
         store(at(0, 0, 14, 80), at(0, 600, 21, 70), at(0, 300, 7, 60));
-        Breath today = bg(Tools::getBreathToday);
+        Breath today = off(Tools::getBreathToday);
         assertEquals(42, today.getBreaths());
         assertEquals(6, today.getDuration());
         assertEquals(70, today.getHrm_start()); // of the latest, 10:00
         assertEquals(65, today.getHrm_end());
-        assertEquals(42, (int) bg(Tools::getBreathsToday));
+        assertEquals(42, (int) off(Tools::getBreathsToday));
     }
 
     @Test
@@ -60,7 +52,7 @@ public class ToolsTest extends AppTest {
         app();
         store(at(7, 600, 70, 80), at(6, 60, 14, 80), at(6, 120, 21, 80), at(2, 60, 7, 80),
                 at(0, 60, 28, 80));
-        List<Breath> days = bg(Tools::getBreathsByDays);
+        List<Breath> days = off(Tools::getBreathsByDays);
         assertEquals(3, days.size());
         assertEquals(35, days.get(0).getBreaths());
         assertEquals(7, days.get(1).getBreaths());

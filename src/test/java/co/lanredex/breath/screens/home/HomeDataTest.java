@@ -7,8 +7,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import co.lanredex.breath.ACTBase;
 import co.lanredex.breath.APPBreathBase;
@@ -21,19 +19,9 @@ import static org.junit.Assert.assertEquals;
 /** Where makeHomeDataList puts the login, ad and mini ad rows. */
 public class HomeDataTest extends AppTest {
 
-    private static <T> T bg(Callable<T> work) {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private List<HomeData> rows() {
         AppCompatActivity activity = start(ACTBase.class);
-        return bg(() -> HomeData.makeHomeDataList(activity));
+        return off(() -> HomeData.makeHomeDataList(activity));
     }
 
     private static List<HomeData.VIEW_TYPE> types(List<HomeData> rows) {
@@ -45,7 +33,7 @@ public class HomeDataTest extends AppTest {
     @Test
     public void signedInTheAdGoesAtIndexFourAfterTheArticles() throws Exception {
         signIn("rows@example.com");
-        waitFor(() -> bg(() -> APPBreathBase.db.articleDAO().getAll().size()) > 3);
+        waitFor(() -> off(() -> APPBreathBase.db.articleDAO().getAll().size()) > 3);
         List<HomeData> rows = rows();
         assertEquals(Arrays.asList(HEADER, AD_MINI, WEBVIEW, HELPER, ARTICLES, AD, HELPER), types(rows));
         assertEquals(3, rows.get(4).articles.size());
