@@ -25,13 +25,6 @@ public class SignIn {
         return true;
     }
 
-    /**
-     * The signed-in email, or null.
-     */
-    public static synchronized String getSignedIn() {
-        return signedIn;
-    }
-
     public static synchronized void signOut() {
         signedIn = null;
     }

@@ -27,20 +27,6 @@ public class DataBindingUtil {
         return bind(bindingComponent, root, layoutId);
     }
 
-    /** Binds a root view inflated from a binding layout, found by the root's "layout/..." tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding existing = ViewDataBinding.getBinding(root);
-        if (existing != null) {
-            return cast(existing);
-        }
-        Object tag = root.getTag();
-        int layoutId = sMapper.getLayoutId(tag instanceof String ? (String) tag : null);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(getDefaultComponent(), root, layoutId);
-    }
-
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);
         return cast(existing != null ? existing : sMapper.getDataBinder(bindingComponent, root, layoutId));

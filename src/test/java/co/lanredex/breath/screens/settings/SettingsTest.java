@@ -3,6 +3,7 @@ package co.lanredex.breath.screens.settings;
 import org.junit.Test;
 
 import co.lanredex.breath.ACTHome_;
+import co.lanredex.breath.ACTPremium;
 import co.lanredex.breath.AppTest;
 import co.lanredex.breath.R;
 import co.lanredex.breath.login.ACTLogin;
@@ -32,6 +33,8 @@ public class SettingsTest extends AppTest {
         assertNotNull(find(home, "Privacy policy"));
         click(home.findViewById(R.id.login));
         assertEquals(ACTLogin.class.getName(), nextStarted().getComponent().getClassName());
+        clickText(home, "Support the app");
+        assertEquals(ACTPremium.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
