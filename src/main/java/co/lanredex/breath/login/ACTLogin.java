@@ -111,6 +111,7 @@ public class ACTLogin extends ACTBase {
 
     void failed(String reason) {
         Log.e("login failed: " + reason);
+        binding.loginProgress.setVisibility(View.GONE);
         binding.include.emailSignInButton.setEnabled(true);
         Toast.makeText(this, R.string.error_login, Toast.LENGTH_SHORT).show();
     }

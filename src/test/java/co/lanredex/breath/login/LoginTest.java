@@ -1,8 +1,10 @@
 package co.lanredex.breath.login;
 
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import co.lanredex.breath.ACTHome_;
 import co.lanredex.breath.AppTest;
@@ -44,5 +46,16 @@ public class LoginTest extends AppTest {
         assertFalse(login.isFinishing());
         assertFalse(User.isSignedIn());
         assertNull(api.userByEmail(""));
+    }
+
+    @Test
+    public void aFailedCallHidesTheProgressAndSaysSo() {
+        api.stop();
+        ACTLogin login = login("bob@example.com");
+        waitFor(() -> login.findViewById(R.id.email_sign_in_button).isEnabled());
+        assertEquals(View.GONE, login.findViewById(R.id.login_progress).getVisibility());
+        assertEquals(login.getString(R.string.error_login), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(User.isSignedIn());
     }
 }
