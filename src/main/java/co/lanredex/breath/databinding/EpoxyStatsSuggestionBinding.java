@@ -62,7 +62,7 @@ public class EpoxyStatsSuggestionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is listener, the id EpoxyStatsSuggestionBindingModel_Model_ passes. Unknown ids return false.
+        // Id 4 is listener, the id EpoxyStatsSuggestionBindingModel_ passes. Unknown ids return false.
         if (4 == variableId) {
             setListener((View.OnClickListener) variable);
         }
