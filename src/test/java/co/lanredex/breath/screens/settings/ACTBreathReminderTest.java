@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.codetroopers.betterpickers.radialtimepicker.RadialTimePickerDialogFragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -89,10 +91,19 @@ public class ACTBreathReminderTest extends AppTest {
     }
 
     @Test
-    public void aStoredTimeIsKeptOnClose() throws Exception {
-        click(open("07:30").findViewById(R.id.button_close));
-        assertEquals("07:30", User.getMe().reminderTime);
-        assertEquals("07:30", alarmTime());
+    public void aTimePickedInTheFieldIsStoredOnClose() throws Exception {
+        ACTBreathReminder screen = open("07:30");
+        click(screen.findViewById(R.id.time_input));
+        RadialTimePickerDialogFragment picker = (RadialTimePickerDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("timePickerDialogFragment");
+        assertTrue(picker.isVisible());
+        ((RadialTimePickerDialogFragment.OnTimeSetListener) screen).onTimeSet(picker, 8, 15);
+        picker.dismiss();
+        waitIdle();
+        assertEquals("08:15", ((TextView) screen.findViewById(R.id.time_input)).getText().toString());
+        click(screen.findViewById(R.id.button_close));
+        assertEquals("08:15", User.getMe().reminderTime);
+        assertEquals("08:15", alarmTime());
     }
 
     @Test
