@@ -31,6 +31,8 @@ import co.lanredex.breath.models.Breath;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import org.json.JSONObject;
+
 import java.util.Date;
 
 /**
@@ -379,11 +381,12 @@ public class ACTBreath extends ACTBase {
         // Native Methods
         @JavascriptInterface public void changedDuration(int duration) { webView.loadUrl("javascript:setMinutes("+ duration + ");"); }
         /**
-         * Bridge calls come in off the UI thread, so the screen change is posted with
+         * Bridge calls come in off the UI thread, so the screen changes are posted with
          * runOnUiThread.
          */
         @JavascriptInterface public void doneBreathing() { runOnUiThread(() -> fadeBreathToPulse()); }
-        @JavascriptInterface public void startBreath() { hideBreathPicker(); }
-        @JavascriptInterface public void setTexts(String a, String b, String c) { webView.loadUrl("javascript:setTexts('"+ a + "','"+ b + "','"+ c + "');"); }
+        @JavascriptInterface public void startBreath() { runOnUiThread(() -> hideBreathPicker()); }
+        // Each text goes in as a quoted string literal, so quotes in a text keep the script whole.
+        @JavascriptInterface public void setTexts(String a, String b, String c) { webView.loadUrl("javascript:setTexts("+ JSONObject.quote(a) + ","+ JSONObject.quote(b) + ","+ JSONObject.quote(c) + ");"); }
     }
 }

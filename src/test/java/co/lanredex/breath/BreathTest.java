@@ -97,4 +97,12 @@ public class BreathTest extends AppTest {
         assertEquals("7", text(breath, R.id.result_breath_counter));
         assertEquals(View.INVISIBLE, breath.findViewById(R.id.result_bpm_layout).getVisibility());
     }
+
+    @Test
+    public void anInstructionWithAnApostropheReachesThePageAsOneString() {
+        ACTBreath breath = start(ACTBreath.class);
+        breath.breathInterface.setTexts("Don't hurry", "In", "Out");
+        assertEquals("javascript:setTexts(\"Don't hurry\",\"In\",\"Out\");",
+                shadowOf((WebView) breath.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
 }

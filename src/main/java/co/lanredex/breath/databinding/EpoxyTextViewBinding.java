@@ -74,6 +74,11 @@ public class EpoxyTextViewBinding extends ViewDataBinding {
 
     public void setText(@Nullable String Text) {
         this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Nullable
     public String getText() {
@@ -87,6 +92,12 @@ public class EpoxyTextViewBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String textCaptionText = mText;
+
+        // A text change (0x1) or a full rebind (0x2) writes the text to the caption.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.captionText.setText(textCaptionText);
         }
     }
 

@@ -132,11 +132,12 @@ public class User {
 
         dob.set(year, month, day);
 
-        // Year difference, minus one when today's day of year is before the birthday's; born 1990,
-        // checked in 2024 before the birthday gives 33.
+        // Year difference, minus one when today's month and day are before the birthday's; born
+        // 1990, checked in 2024 before the birthday gives 33.
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)){
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))){
             age--;
         }
 

@@ -23,12 +23,14 @@ public class ReminderDispatcher {
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-        // Today's date with the chosen hour and minute. Seconds and milliseconds keep their
-        // current values.
+        // Today's date with the chosen hour and minute, or tomorrow's when that time has already
+        // passed today. Seconds and milliseconds keep their current values.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, date.getHours());
         calendar.set(Calendar.MINUTE, date.getMinutes());
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
 
         Intent intent = new Intent(context, ReminderNotificationMakerService.class);
         // Request code 0 and no flags give the same PendingIntent on every call, so a new alarm

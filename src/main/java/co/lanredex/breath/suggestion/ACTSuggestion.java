@@ -68,6 +68,11 @@ public class ACTSuggestion extends ACTBase {
             @Override public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 sendProgress.setVisibility(View.INVISIBLE);
                 send.setEnabled(true);
+                // An error status stored nothing: the user is told so and the screen stays open.
+                if (!response.isSuccessful()) {
+                    Toast.makeText(ACTSuggestion.this, R.string.suggestion_error, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(getApplicationContext(), R.string.suggestion_sent, Toast.LENGTH_SHORT).show();
                 Tools.finish(ACTSuggestion.this);
             }

@@ -24,24 +24,32 @@ public class LottieSlide extends Fragment {
     public String text, title, animation;
     LottieAnimationView animationLV;
     public int backgroundColor, color;
+    final Handler handler = new Handler();
 
     /**
-     * Values live in plain fields, not the arguments bundle, so they exist only on the instance
-     * built here.
+     * Values go in the arguments bundle, so they survive the system recreating the fragment.
      */
     public static LottieSlide newInstance(String title, String text, String animation, int backgroundColor, int color) {
         LottieSlide s = new LottieSlide();
-        s.text = text;
-        s.title = title;
-        s.animation = animation;
-        s.backgroundColor = backgroundColor;
-        s.color = color;
+        Bundle b = new Bundle();
+        b.putString("text", text);
+        b.putString("title", title);
+        b.putString("animation", animation);
+        b.putInt("backgroundColor", backgroundColor);
+        b.putInt("color", color);
+        s.setArguments(b);
         return s;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle b = getArguments();
+        text = b.getString("text");
+        title = b.getString("title");
+        animation = b.getString("animation");
+        backgroundColor = b.getInt("backgroundColor");
+        color = b.getInt("color");
     }
 
     @Override
@@ -67,14 +75,32 @@ public class LottieSlide extends Fragment {
     }
 
     /**
+     * The destroyed view is let go; the pager may create a new one for this fragment later.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        animationLV = null;
+    }
+
+    /**
+     * Retries still pending when the slide is destroyed are dropped.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
      * setUserVisibleHint can arrive before onCreateView, while animationLV is still null. The call
-     * then retries every 500 ms until the view exists.
+     * then retries every 500 ms until the view exists or the slide is destroyed.
      */
     public void startAnimation() {
         if (animationLV != null)
             animationLV.resumeAnimation();
         else
-        new Handler().postDelayed(this::startAnimation, 500);
+        handler.postDelayed(this::startAnimation, 500);
     }
 
     /**
@@ -84,7 +110,7 @@ public class LottieSlide extends Fragment {
         if (animationLV != null)
             animationLV.pauseAnimation();
         else
-            new Handler().postDelayed(this::stopAnimation, 500);
+            handler.postDelayed(this::stopAnimation, 500);
 
     }
 

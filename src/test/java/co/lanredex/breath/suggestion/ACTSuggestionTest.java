@@ -2,8 +2,12 @@ package co.lanredex.breath.suggestion;
 
 import android.widget.EditText;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
 
 import co.lanredex.breath.AppTest;
 import co.lanredex.breath.R;
@@ -39,5 +43,24 @@ public class ACTSuggestionTest extends AppTest {
         assertEquals("Your suggestion could not be sent. Please try again later.", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertTrue(screen.findViewById(R.id.sendSuggestion).isEnabled());
+    }
+
+    @Test
+    public void anErrorStatusGivesTheErrorAndKeepsTheScreen() throws Exception {
+        // A web API that answers every call with 500.
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        broken.start();
+        System.setProperty("breath.api.url", "http://127.0.0.1:" + broken.getAddress().getPort() + "/");
+        try {
+            ACTSuggestion screen = send("Nobody stores this");
+            assertEquals("Your suggestion could not be sent. Please try again later.", ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+        } finally {
+            broken.stop(0);
+        }
     }
 }

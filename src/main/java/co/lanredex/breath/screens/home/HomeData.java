@@ -101,13 +101,14 @@ public class HomeData {
             previousMonthCalendar.set(Calendar.MILLISECOND, 0);
 
 
-            long last = Calendar.getInstance().getTimeInMillis();
+            // The start of today, so that calendar days are counted, not 24-hour spans.
+            long last = previousMonthCalendar.getTimeInMillis() + TimeUnit.DAYS.toMillis(1);
             long previous = lastExercise.getTimeInMillis();
 
             long difference = last - previous;
 
-            // Whole days, rounded down: 50 hours gives 2.
-            long days = TimeUnit.MILLISECONDS.toDays(difference);
+            // Whole days, rounded up: any time on the day before yesterday gives 2.
+            long days = TimeUnit.MILLISECONDS.toDays(difference + TimeUnit.DAYS.toMillis(1) - 1);
 
             int breaths = Tools.getBreathsToday();
 

@@ -84,7 +84,9 @@ public abstract class WebViewModel extends EpoxyModel<RelativeLayout> {
         mSwitcher.setOutAnimation(out);
 
         // A fresh handler is created on every bind. stopRepeat removes pending runs from this
-        // handler, so it must be the same one that schedules them.
+        // handler, so it must be the same one that schedules them; a rebind without an unbind
+        // first stops the old handler's chain.
+        if (mHandler != null) stopRepeat();
         mHandler = new Handler();
         // Shows the first quote at once, then a new one every mInterval milliseconds.
         startRepeat();

@@ -36,9 +36,9 @@ public abstract class EditablePropertyModel extends EpoxyModel<ConstraintLayout>
 			view_value = ButterKnife.findById(layout, R.id.value);
 
 		view_name.setText(name);
-		// The value line shows only for values of at least two characters; null, empty or
-		// one-character values hide it with GONE, which also frees its space.
-		if(value != null && !value.isEmpty() && value.length() >= 2)
+		// The value line shows for any non-empty value; null or empty values hide it with GONE,
+		// which also frees its space.
+		if(value != null && !value.isEmpty())
 		{
 			view_value.setVisibility(View.VISIBLE);
 			view_value.setText(value);

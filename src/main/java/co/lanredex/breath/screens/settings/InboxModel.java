@@ -102,15 +102,25 @@ public abstract class InboxModel extends EpoxyModel<ConstraintLayout>
 		if(!Tools.isEmpty(product_id))
 		{
 			// Product ids match regardless of case. The small donation and an empty product id
-			// hide the badge; any other unlisted id leaves the badge as the last bind left it.
+			// hide the badge, and each larger donation shows its level again on a reused row;
+			// any other unlisted id leaves the badge as the last bind left it.
 			if(product_id.equalsIgnoreCase("donation_small"))
 				badge.setVisibility(View.INVISIBLE);
 			else if(product_id.equalsIgnoreCase("donation_medium"))
+			{
 				badge.setImageResource(R.drawable.kind_lvl1);
+				badge.setVisibility(View.VISIBLE);
+			}
 			else if(product_id.equalsIgnoreCase("donation_large"))
+			{
 				badge.setImageResource(R.drawable.kind_lvl2);
+				badge.setVisibility(View.VISIBLE);
+			}
 			else if(product_id.equalsIgnoreCase("donation_xl"))
+			{
 				badge.setImageResource(R.drawable.kind_lvl3);
+				badge.setVisibility(View.VISIBLE);
+			}
 		}
 		else
 			badge.setVisibility(View.INVISIBLE);

@@ -1,11 +1,18 @@
 package co.lanredex.breath.screens.settings;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
 import org.junit.Test;
 
 import co.lanredex.breath.ACTHome_;
 import co.lanredex.breath.ACTPremium;
 import co.lanredex.breath.AppTest;
 import co.lanredex.breath.R;
+import co.lanredex.breath.databinding.EpoxyTextViewBinding;
 import co.lanredex.breath.login.ACTLogin;
 import co.lanredex.breath.models.User;
 
@@ -14,6 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The settings tab's rows, signed out and in, and signing out from it. */
 public class SettingsTest extends AppTest {
@@ -50,5 +58,41 @@ public class SettingsTest extends AppTest {
         assertFalse(User.isSignedIn());
         assertNull(find(home, "ann@example.com"));
         assertTrue(home.findViewById(R.id.login).isShown());
+    }
+
+    @Test
+    public void aOneCharacterValueShowsInItsRow() throws Exception {
+        User me = signIn("one@example.com");
+        me.name = "A";
+        User.saveMe(me);
+        ACTHome_ home = settings();
+        View row = (View) find(home, "Name").getParent();
+        assertEquals("A", ((TextView) row.findViewById(R.id.value)).getText().toString());
+        assertTrue(row.findViewById(R.id.value).isShown());
+    }
+
+    @Test
+    public void aBadgeEarnedAfterTheSmallDonationShowsOnReturn() throws Exception {
+        User me = signIn("kind@example.com");
+        me.product_id = "donation_small";
+        User.saveMe(me);
+        ACTHome_ home = settings();
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.badge).getVisibility());
+        clickText(home, "Support the app");
+        Intent premium = nextStarted();
+        me.product_id = "donation_medium";
+        User.saveMe(me);
+        shadowOf(home).receiveResult(premium, Activity.RESULT_OK, null);
+        waitFor(() -> home.findViewById(R.id.badge) != null
+                && home.findViewById(R.id.badge).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theTextViewBindingShowsTextSetAfterItsFirstPass() {
+        EpoxyTextViewBinding binding = EpoxyTextViewBinding.inflate(LayoutInflater.from(app()));
+        binding.executePendingBindings();
+        binding.setVariable(6, "General");
+        binding.executePendingBindings();
+        assertEquals("General", binding.captionText.getText().toString());
     }
 }
