@@ -250,7 +250,7 @@ public class ACTBreath extends ACTBase {
             numberPicker.setMinValue(1);
             numberPicker.setMaxValue(7);
             numberPicker.setValue(1);
-            numberPicker.setShowDividers(0);
+            numberPicker.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
             numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                     length = newVal;

@@ -92,7 +92,7 @@ public class ACTPremium extends ACTBase {
         // The string resource holds HTML markup, shown as styled text.
         htmlContent.setText(Html.fromHtml(getString(R.string.premium_reason_2)));
 
-        Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131296256");
+        Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.premium_video);
         videoLayout.setVideoURI(video);
         videoLayout.start();
         // Looping is set in the prepared callback, because the MediaPlayer exists only once the

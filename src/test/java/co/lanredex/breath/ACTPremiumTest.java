@@ -63,7 +63,7 @@ public class ACTPremiumTest extends AppTest {
         assertEquals(ACTPremium.RC_REQUEST, shadowOf(premium).getLastIntentSenderRequest().requestCode);
         // What the store hands back for the buy intent.
         premium.onActivityResult(ACTPremium.RC_REQUEST, Activity.RESULT_OK, new Intent()
-                .putExtra("RESPONSE_CODE", 0)
+                .putExtra("RESPONSE_CODE", ACTPremium.BILLING_RESPONSE_RESULT_OK)
                 .putExtra("INAPP_PURCHASE_DATA", "{\"orderId\":\"o1\",\"productId\":\"donation_medium\","
                         + "\"purchaseTime\":1500000000000,\"purchaseToken\":\"t1\"}"));
         waitFor(() -> !api.purchases().isEmpty());
