@@ -59,7 +59,7 @@ public class ACTBreath extends ACTBase {
 
     // Result
     @Nullable @BindView(R.id.result_breath_counter) TextView resultBreathCount;
-    @Nullable @BindView(R.id.result_minute_counter) TextView resultMinueCount;
+    @Nullable @BindView(R.id.result_minute_counter) TextView resultMinuteCount;
     @Nullable @BindView(R.id.result_bpm_start) TextView resultBpmStart;
     @Nullable @BindView(R.id.result_bpm_end) TextView resultBpmEnd;
     @Nullable @BindView(R.id.result_bpm_layout) LinearLayout resultBpmLayout;
@@ -272,7 +272,7 @@ public class ACTBreath extends ACTBase {
         trackScreen("Breath Step 4");
         // Show results
         resultBreathCount.setText(breathCount + "");
-        resultMinueCount.setText(length + getString(R.string.min));
+        resultMinuteCount.setText(length + getString(R.string.min));
         if(bpmStart == 0 && bpmEnd == 0) resultBpmLayout.setVisibility(View.INVISIBLE);
         resultBpmStart.setText(bpmStart + "");
         resultBpmEnd.setText(bpmEnd + "");

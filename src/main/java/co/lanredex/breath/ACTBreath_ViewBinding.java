@@ -47,7 +47,7 @@ public class ACTBreath_ViewBinding implements Unbinder {
     target.mViewFlipper = Utils.findOptionalViewAsType(source, R.id.flipper, "field 'mViewFlipper'", ViewFlipper.class);
     target.pickerLayout = Utils.findOptionalViewAsType(source, R.id.picker_layout, "field 'pickerLayout'", LinearLayout.class);
     target.resultBreathCount = Utils.findOptionalViewAsType(source, R.id.result_breath_counter, "field 'resultBreathCount'", TextView.class);
-    target.resultMinueCount = Utils.findOptionalViewAsType(source, R.id.result_minute_counter, "field 'resultMinueCount'", TextView.class);
+    target.resultMinuteCount = Utils.findOptionalViewAsType(source, R.id.result_minute_counter, "field 'resultMinuteCount'", TextView.class);
     target.resultBpmStart = Utils.findOptionalViewAsType(source, R.id.result_bpm_start, "field 'resultBpmStart'", TextView.class);
     target.resultBpmEnd = Utils.findOptionalViewAsType(source, R.id.result_bpm_end, "field 'resultBpmEnd'", TextView.class);
     target.resultBpmLayout = Utils.findOptionalViewAsType(source, R.id.result_bpm_layout, "field 'resultBpmLayout'", LinearLayout.class);
@@ -81,7 +81,7 @@ public class ACTBreath_ViewBinding implements Unbinder {
     target.mViewFlipper = null;
     target.pickerLayout = null;
     target.resultBreathCount = null;
-    target.resultMinueCount = null;
+    target.resultMinuteCount = null;
     target.resultBpmStart = null;
     target.resultBpmEnd = null;
     target.resultBpmLayout = null;

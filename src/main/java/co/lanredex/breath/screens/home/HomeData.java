@@ -91,18 +91,18 @@ public class HomeData {
         Calendar lastExercise = Tools.getLastBreath();
         if(lastExercise != null){
 
-            // Despite the name, this is midnight at the start of yesterday. At Wednesday 10:00 it
-            // is Tuesday 00:00:00.000, and a last exercise after that counts as yesterday.
-            GregorianCalendar previousMonthCalendar = new GregorianCalendar();
-            previousMonthCalendar.add(Calendar.DAY_OF_MONTH, -1);
-            previousMonthCalendar.set(Calendar.HOUR_OF_DAY, 0);
-            previousMonthCalendar.set(Calendar.MINUTE, 0);
-            previousMonthCalendar.set(Calendar.SECOND, 0);
-            previousMonthCalendar.set(Calendar.MILLISECOND, 0);
+            // Midnight at the start of yesterday. At Wednesday 10:00 it is Tuesday 00:00:00.000,
+            // and a last exercise after that counts as yesterday.
+            GregorianCalendar startOfYesterday = new GregorianCalendar();
+            startOfYesterday.add(Calendar.DAY_OF_MONTH, -1);
+            startOfYesterday.set(Calendar.HOUR_OF_DAY, 0);
+            startOfYesterday.set(Calendar.MINUTE, 0);
+            startOfYesterday.set(Calendar.SECOND, 0);
+            startOfYesterday.set(Calendar.MILLISECOND, 0);
 
 
             // The start of today, so that calendar days are counted, not 24-hour spans.
-            long last = previousMonthCalendar.getTimeInMillis() + TimeUnit.DAYS.toMillis(1);
+            long last = startOfYesterday.getTimeInMillis() + TimeUnit.DAYS.toMillis(1);
             long previous = lastExercise.getTimeInMillis();
 
             long difference = last - previous;
@@ -123,7 +123,7 @@ public class HomeData {
                         v -> startBreath(activity),
                         R.drawable.icon));
             }else {
-                if (lastExercise.after(previousMonthCalendar)) {
+                if (lastExercise.after(startOfYesterday)) {
                     homeDataArrayList.add(new HomeData(VIEW_TYPE.HELPER,
                             new String[]{
                                     activity.getString(R.string.last_exercice_yesterday),
