@@ -113,7 +113,7 @@ public class EpoxyLoginBinding extends ViewDataBinding {
     @NonNull
     public static EpoxyLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (EpoxyLoginBinding) DataBindingUtil.inflate(inflater, R.layout.epoxy_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<EpoxyLoginBinding>inflate(inflater, R.layout.epoxy_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -107,7 +107,7 @@ public class EpoxyStatsSuggestionBinding extends ViewDataBinding {
     @NonNull
     public static EpoxyStatsSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (EpoxyStatsSuggestionBinding) DataBindingUtil.inflate(inflater, R.layout.epoxy_stats_suggestion, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<EpoxyStatsSuggestionBinding>inflate(inflater, R.layout.epoxy_stats_suggestion, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -163,12 +163,10 @@ public class EpoxyStatsTodayBinding extends ViewDataBinding {
 
         // Example: after only setBreath, dirtyFlags is 0x2. 0x2 & 0x5 = 0, so breathsTv is
         // skipped. 0x2 & 0x6 = 0x2, so only the bpm views update.
-        long dirtyFlagsMask0x1L = (dirtyFlags & 0x5L);
-        long dirtyFlagsMask0x2L = (dirtyFlags & 0x6L);
 
         int breathHrmEnd = 0;
         int breathHrmStart = 0;
-        if ((dirtyFlagsMask0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             // A null Breath leaves both rates at 0, so the views show "0" rather than going blank.
             if (breathBreath != null) {
                 // read breath.hrm_end
@@ -183,11 +181,11 @@ public class EpoxyStatsTodayBinding extends ViewDataBinding {
             // read Integer.toString(breath.hrm_start)
             breathHrmStartBpmStartJavaLangString = Integer.toString(breathHrmStart);
         }
-        if ((dirtyFlagsMask0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bpmEnd, breathHrmEndBpmEndJavaLangString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bpmStart, breathHrmStartBpmStartJavaLangString);
         }
-        if ((dirtyFlagsMask0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.breathsTv, breathStringBreathsTv0);
         }
     }
@@ -200,7 +198,7 @@ public class EpoxyStatsTodayBinding extends ViewDataBinding {
     @NonNull
     public static EpoxyStatsTodayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (EpoxyStatsTodayBinding) DataBindingUtil.inflate(inflater, R.layout.epoxy_stats_today, root, attachToRoot,
+        return DataBindingUtil.<EpoxyStatsTodayBinding>inflate(inflater, R.layout.epoxy_stats_today, root, attachToRoot,
                 bindingComponent);
     }
 

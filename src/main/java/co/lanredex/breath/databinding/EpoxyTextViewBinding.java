@@ -109,7 +109,7 @@ public class EpoxyTextViewBinding extends ViewDataBinding {
     @NonNull
     public static EpoxyTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (EpoxyTextViewBinding) DataBindingUtil.inflate(inflater, R.layout.epoxy_text_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<EpoxyTextViewBinding>inflate(inflater, R.layout.epoxy_text_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

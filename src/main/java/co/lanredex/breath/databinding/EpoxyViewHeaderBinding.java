@@ -106,9 +106,7 @@ public class EpoxyViewHeaderBinding extends ViewDataBinding {
 
         // Example: after setText the flags are 0x1, and after invalidateAll they are 0x2. Both
         // give a nonzero result against 0x3, so either one rewrites the caption.
-        long dirtyFlagsMask0x0L = (dirtyFlags & 0x3L);
-
-        if ((dirtyFlagsMask0x0L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // A null text is passed straight to TextView, which shows it as empty.
             this.captionText.setText(textCaptionText);
         }
@@ -122,7 +120,7 @@ public class EpoxyViewHeaderBinding extends ViewDataBinding {
     @NonNull
     public static EpoxyViewHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (EpoxyViewHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.epoxy_view_header, root, attachToRoot,
+        return DataBindingUtil.<EpoxyViewHeaderBinding>inflate(inflater, R.layout.epoxy_view_header, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -45,12 +45,12 @@ public class DashboardController extends BaseController<List<DashboardData>> {
                     if (item.breaths.size() == 0) {
                         item.breaths.add(new Breath());
                     }
-                    add(new EpoxyStatsTodayBindingModel_().id(new Number[]{getId()})
+                    add(new EpoxyStatsTodayBindingModel_().id(getId())
                             .breathString(item.arguments[0])
                             .breath(item.breaths.get(0)));
                     break;
                 case STATS_BADGES:
-                    add(new BadgeModel_().id(new Number[]{getId()})
+                    add(new BadgeModel_().id(getId())
                             .badges(item.badges)
                             .listener(item.listener)
                     );

@@ -41,7 +41,7 @@ public class TextBarChartRenderer extends BarChartRenderer {
                         || !mViewPortHandler.isInBoundsLeft(x))
                     continue;
                 // Every fourth buffer slot maps to one entry index.
-                int index = (int) (j / 4);
+                int index = j / 4;
                 BarEntry e = dataSet.getEntryForIndex(index);
                 final float valueY = e.getY();
                 // Bars with a value of zero or less get no text.

@@ -47,7 +47,7 @@ public abstract class HelperModel extends EpoxyModel<CardView> {
 
         ((TextView) ButterKnife.findById(v, R.id.text)).setText(text);
         ((Button) ButterKnife.findById(v, R.id.button)).setText(buttonText);
-        ((Button) ButterKnife.findById(v, R.id.button)).setOnClickListener(listener);
+        ButterKnife.findById(v, R.id.button).setOnClickListener(listener);
         ((ImageView) ButterKnife.findById(v, R.id.icon)).setImageResource(icon);
 
         // A null type hides button_hide.

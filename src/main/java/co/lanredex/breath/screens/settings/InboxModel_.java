@@ -41,8 +41,7 @@ public class InboxModel_ extends InboxModel implements GeneratedModel<Constraint
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ConstraintLayout object,
       final int position) {
-    String errorMessage = "The model was changed between being added to the controller and being bound.";
-    validateStateHasNotChangedSinceAdded(errorMessage, position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Only listeners set through the OnModelClickListener overload are wrappers. Binding them to
     // the holder lets the callback receive this model and its view. Plain View.OnClickListener
     // values are left untouched.
@@ -64,8 +63,7 @@ public class InboxModel_ extends InboxModel implements GeneratedModel<Constraint
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    String errorMessage = "The model was changed during the bind call.";
-    validateStateHasNotChangedSinceAdded(errorMessage, position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

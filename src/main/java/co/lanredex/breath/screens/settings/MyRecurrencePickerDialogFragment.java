@@ -23,9 +23,9 @@ public class MyRecurrencePickerDialogFragment extends RecurrencePickerDialogFrag
     // these controls took in the layout.
     freqWrapper.setVisibility(View.INVISIBLE);
 
-    final ViewGroup intervalWrapper = (ViewGroup)v.findViewById(R.id.intervalGroup);
+    final ViewGroup intervalWrapper = v.findViewById(R.id.intervalGroup);
     intervalWrapper.setVisibility(View.INVISIBLE);
-    final ViewGroup endWrapper = (ViewGroup)v.findViewById(R.id.endGroup);
+    final ViewGroup endWrapper = v.findViewById(R.id.endGroup);
     endWrapper.setVisibility(View.INVISIBLE);
     return v;
   }

@@ -41,18 +41,18 @@ public class NotificationsController extends BaseController<List<NotificationsDa
           break;
         case CATEGORY:
           add(new CategoryModel_()
-            .id(new Number[]{getId()})
+            .id(getId())
             .text(prefs.arguments[0]));
           break;
         case SEPARATOR:
           add(new EpoxySeparatorBindingModel_()
-            .id(new Number[]{getId()}));
+            .id(getId()));
           break;
         // Every other type becomes an editable property. It needs arguments[0..1] and
         // listeners[0], or indexing throws.
         default:
           add(new EditablePropertyModel_()
-            .id(new Number[]{getId()})
+            .id(getId())
             .listener(prefs.listeners[0])
             .name(prefs.arguments[0])
             .value(prefs.arguments[1]));
