@@ -97,7 +97,7 @@ public final class ACTArticles_ extends ACTArticles implements HasViews {
     public static class IntentBuilder_ extends ActivityIntentBuilder<ACTArticles_.IntentBuilder_> {
 
         private Fragment fragment_;
-        private android.support.v4.app.Fragment fragmentV4_;
+        private android.support.v4.app.Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, ACTArticles_.class);
@@ -111,15 +111,15 @@ public final class ACTArticles_ extends ACTArticles implements HasViews {
 
         public IntentBuilder_(android.support.v4.app.Fragment fragment) {
             super(fragment.getActivity(), ACTArticles_.class);
-            fragmentV4_ = fragment;
+            fragmentSupport_ = fragment;
         }
 
         @Override
         public PostActivityStarter startForResult(int requestCode) {
             // Checked in order: support fragment, platform fragment, then an Activity context. A
             // plain Context cannot receive a result, so requestCode is dropped there.
-            if (fragmentV4_!= null) {
-                fragmentV4_.startActivityForResult(intent, requestCode);
+            if (fragmentSupport_!= null) {
+                fragmentSupport_.startActivityForResult(intent, requestCode);
             } else if (fragment_!= null) {
                 fragment_.startActivityForResult(intent, requestCode, lastOptions);
             } else if (context instanceof Activity) {

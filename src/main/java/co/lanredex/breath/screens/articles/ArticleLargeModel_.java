@@ -113,8 +113,8 @@ public class ArticleLargeModel_ extends ArticleLargeModel implements GeneratedMo
     }
 
     @Override
-    public ArticleLargeModel_ id(Number... _epoxyIdHashCodes) {
-        super.id(_epoxyIdHashCodes);
+    public ArticleLargeModel_ id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -131,8 +131,8 @@ public class ArticleLargeModel_ extends ArticleLargeModel implements GeneratedMo
     }
 
     @Override
-    public ArticleLargeModel_ id(CharSequence key1, CharSequence... keys) {
-        super.id(key1, keys);
+    public ArticleLargeModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 

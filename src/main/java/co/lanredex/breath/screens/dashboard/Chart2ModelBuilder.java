@@ -26,7 +26,7 @@ public interface Chart2ModelBuilder {
 
   Chart2ModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  Chart2ModelBuilder id(Number... otherIds);
+  Chart2ModelBuilder id(Number... ids);
 
   Chart2ModelBuilder layout(@LayoutRes int layoutRes);
 

@@ -35,7 +35,7 @@ public class Chart2Model_ extends Chart2Model implements GeneratedModel<CardView
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final CardView dataBinding,
+  public void handlePreBind(final EpoxyViewHolder holder, final CardView object,
       final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -90,8 +90,8 @@ public class Chart2Model_ extends Chart2Model implements GeneratedModel<CardView
   }
 
   @Override
-  public Chart2Model_ id(Number... otherIds) {
-    super.id(otherIds);
+  public Chart2Model_ id(Number... ids) {
+    super.id(ids);
     return this;
   }
 

@@ -47,23 +47,23 @@ public class DashboardController_EpoxyHelper extends ControllerHelper<DashboardC
     validateModelHashCodesHaveNotChanged(controller);
   }
 
-  private void validateSameModel(EpoxyModel modelFromLastBuild, EpoxyModel currentModel, String modelName,
-      int fieldId) {
+  private void validateSameModel(EpoxyModel modelFromLastBuild, EpoxyModel currentModel, String fieldName,
+      int id) {
     if (modelFromLastBuild != currentModel) {
       throw new IllegalStateException(new StringBuilder()
           .append("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. (")
           .append(controller.getClass().getSimpleName())
           .append("#")
-          .append(modelName)
+          .append(fieldName)
           .append(")")
           .toString());
     }
-    if (currentModel != null && currentModel.id() != fieldId) {
+    if (currentModel != null && currentModel.id() != id) {
       throw new IllegalStateException(new StringBuilder()
           .append("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. (")
           .append(controller.getClass().getSimpleName())
           .append("#")
-          .append(modelName)
+          .append(fieldName)
           .append(")")
           .toString());
     }

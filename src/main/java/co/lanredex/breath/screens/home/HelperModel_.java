@@ -155,8 +155,8 @@ public class HelperModel_ extends HelperModel implements GeneratedModel<CardView
   }
 
   @Override
-  public HelperModel_ id(Number... hashParams) {
-    super.id(hashParams);
+  public HelperModel_ id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -173,8 +173,8 @@ public class HelperModel_ extends HelperModel implements GeneratedModel<CardView
   }
 
   @Override
-  public HelperModel_ id(CharSequence key1, CharSequence... otherKeys) {
-    super.id(key1, otherKeys);
+  public HelperModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
@@ -185,14 +185,14 @@ public class HelperModel_ extends HelperModel implements GeneratedModel<CardView
   }
 
   @Override
-  public HelperModel_ layout(@LayoutRes int value) {
-    super.layout(value);
+  public HelperModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public HelperModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback_) {
-    super.spanSizeOverride(spanSizeCallback_);
+  public HelperModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 

@@ -14,25 +14,25 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  */
 public interface CategoryModelBuilder
 {
-    CategoryModelBuilder id(long long1);
+    CategoryModelBuilder id(long id);
 
-    CategoryModelBuilder id(long long1, long long2);
+    CategoryModelBuilder id(long id1, long id2);
 
-    CategoryModelBuilder id(CharSequence charSequence);
+    CategoryModelBuilder id(CharSequence key);
 
-    CategoryModelBuilder id(CharSequence charSequence, long long1);
+    CategoryModelBuilder id(CharSequence key, long id);
 
-    CategoryModelBuilder id(CharSequence charSequence, CharSequence... charSequences);
+    CategoryModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    CategoryModelBuilder id(Number... numbers);
+    CategoryModelBuilder id(Number... ids);
 
-    CategoryModelBuilder layout(@LayoutRes int i);
+    CategoryModelBuilder layout(@LayoutRes int layoutRes);
 
-    CategoryModelBuilder onBind(OnModelBoundListener<CategoryModel_, TextView> onModelBoundListener);
+    CategoryModelBuilder onBind(OnModelBoundListener<CategoryModel_, TextView> listener);
 
-    CategoryModelBuilder onUnbind(OnModelUnboundListener<CategoryModel_, TextView> onModelUnboundListener);
+    CategoryModelBuilder onUnbind(OnModelUnboundListener<CategoryModel_, TextView> listener);
 
-    CategoryModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
+    CategoryModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     CategoryModelBuilder text(String text);
 }

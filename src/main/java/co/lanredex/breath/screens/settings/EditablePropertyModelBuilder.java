@@ -16,33 +16,33 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  */
 public interface EditablePropertyModelBuilder
 {
-    EditablePropertyModelBuilder id(long long1);
+    EditablePropertyModelBuilder id(long id);
 
-    EditablePropertyModelBuilder id(long long1, long long2);
+    EditablePropertyModelBuilder id(long id1, long id2);
 
-    EditablePropertyModelBuilder id(CharSequence charSequence);
+    EditablePropertyModelBuilder id(CharSequence key);
 
-    EditablePropertyModelBuilder id(CharSequence charSequence, long long1);
+    EditablePropertyModelBuilder id(CharSequence key, long id);
 
-    EditablePropertyModelBuilder id(CharSequence charSequence, CharSequence... charSequences);
+    EditablePropertyModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    EditablePropertyModelBuilder id(Number... numbers);
+    EditablePropertyModelBuilder id(Number... ids);
 
-    EditablePropertyModelBuilder layout(@LayoutRes int i);
+    EditablePropertyModelBuilder layout(@LayoutRes int layoutRes);
 
-    EditablePropertyModelBuilder onBind(OnModelBoundListener<EditablePropertyModel_, ConstraintLayout> onModelBoundListener);
+    EditablePropertyModelBuilder onBind(OnModelBoundListener<EditablePropertyModel_, ConstraintLayout> listener);
 
-    EditablePropertyModelBuilder onUnbind(OnModelUnboundListener<EditablePropertyModel_, ConstraintLayout> onModelUnboundListener);
+    EditablePropertyModelBuilder onUnbind(OnModelUnboundListener<EditablePropertyModel_, ConstraintLayout> listener);
 
-    EditablePropertyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
+    EditablePropertyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * This form's callback receives the model and the clicked view. The View.OnClickListener form
      * below receives only the view.
      */
-    EditablePropertyModelBuilder listener(OnModelClickListener<EditablePropertyModel_, ConstraintLayout> onModelClickListener);
+    EditablePropertyModelBuilder listener(OnModelClickListener<EditablePropertyModel_, ConstraintLayout> listener);
 
-    EditablePropertyModelBuilder listener(View.OnClickListener onClickListener);
+    EditablePropertyModelBuilder listener(View.OnClickListener listener);
 
     EditablePropertyModelBuilder name(String name);
 

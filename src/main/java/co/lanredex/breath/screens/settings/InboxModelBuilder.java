@@ -17,25 +17,25 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  */
 public interface InboxModelBuilder
 {
-    InboxModelBuilder id(long long1);
+    InboxModelBuilder id(long id);
 
-    InboxModelBuilder id(long long1, long long2);
+    InboxModelBuilder id(long id1, long id2);
 
-    InboxModelBuilder id(CharSequence charSequence);
+    InboxModelBuilder id(CharSequence key);
 
-    InboxModelBuilder id(CharSequence charSequence, long long1);
+    InboxModelBuilder id(CharSequence key, long id);
 
-    InboxModelBuilder id(CharSequence charSequence, CharSequence... charSequences);
+    InboxModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    InboxModelBuilder id(Number... numbers);
+    InboxModelBuilder id(Number... ids);
 
-    InboxModelBuilder layout(@LayoutRes int i);
+    InboxModelBuilder layout(@LayoutRes int layoutRes);
 
-    InboxModelBuilder onBind(OnModelBoundListener<InboxModel_, ConstraintLayout> onModelBoundListener);
+    InboxModelBuilder onBind(OnModelBoundListener<InboxModel_, ConstraintLayout> listener);
 
-    InboxModelBuilder onUnbind(OnModelUnboundListener<InboxModel_, ConstraintLayout> onModelUnboundListener);
+    InboxModelBuilder onUnbind(OnModelUnboundListener<InboxModel_, ConstraintLayout> listener);
 
-    InboxModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
+    InboxModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     InboxModelBuilder context(Context context);
 
@@ -55,11 +55,11 @@ public interface InboxModelBuilder
      * Each listener has two forms. This form's callback also receives the model and the clicked
      * view; the View.OnClickListener form receives only the view.
      */
-    InboxModelBuilder loginListener(OnModelClickListener<InboxModel_, ConstraintLayout> onModelClickListener);
+    InboxModelBuilder loginListener(OnModelClickListener<InboxModel_, ConstraintLayout> listener);
 
-    InboxModelBuilder loginListener(View.OnClickListener onClickListener);
+    InboxModelBuilder loginListener(View.OnClickListener listener);
 
-    InboxModelBuilder inboxListener(OnModelClickListener<InboxModel_, ConstraintLayout> onModelClickListener);
+    InboxModelBuilder inboxListener(OnModelClickListener<InboxModel_, ConstraintLayout> listener);
 
-    InboxModelBuilder inboxListener(View.OnClickListener onClickListener);
+    InboxModelBuilder inboxListener(View.OnClickListener listener);
 }

@@ -233,8 +233,8 @@ public class InboxModel_ extends InboxModel implements GeneratedModel<Constraint
   }
 
   @Override
-  public InboxModel_ id(long key1, long key2) {
-    super.id(key1, key2);
+  public InboxModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
@@ -245,14 +245,14 @@ public class InboxModel_ extends InboxModel implements GeneratedModel<Constraint
   }
 
   @Override
-  public InboxModel_ id(CharSequence key1, CharSequence... keys) {
-    super.id(key1, keys);
+  public InboxModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public InboxModel_ id(CharSequence key1, long key2) {
-    super.id(key1, key2);
+  public InboxModel_ id(CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
