@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.Calendar;
-import java.util.concurrent.FutureTask;
 
 import co.lanredex.breath.APPBreathBase;
 import co.lanredex.breath.AppTest;
@@ -57,16 +56,14 @@ public class UserTest extends AppTest {
     public void autoTakesTheMiddleHourOfTheSessions() throws Exception {
         signIn("auto@example.com");
         // Hours in stored order 9, 13, 22, 6; by hour of day the middle (index 2) is 13.
-        FutureTask<Void> insert = new FutureTask<>(() -> APPBreathBase.db.breathDAO().insertAll(
-                breathAt(4, 9), breathAt(3, 13), breathAt(1, 22), breathAt(2, 6)), null);
-        new Thread(insert).start();
-        insert.get();
+        off(() -> APPBreathBase.db.breathDAO().insertAll(
+                breathAt(4, 9), breathAt(3, 13), breathAt(1, 22), breathAt(2, 6)));
         User.updateMyReminder(app(), "auto");
         assertEquals("13:00", alarmTime());
     }
 
     @Test
-    public void autoWithoutSessionsRemindsAtSeven() throws Exception {
+    public void autoWithoutSessionsRemindsAtSevenPm() throws Exception {
         signIn("auto0@example.com");
         User.updateMyReminder(app(), "auto");
         assertEquals("19:00", alarmTime());

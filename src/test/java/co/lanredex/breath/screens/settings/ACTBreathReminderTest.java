@@ -52,7 +52,7 @@ public class ACTBreathReminderTest extends AppTest {
     }
 
     @Test
-    public void switchedOnWithoutTimeRemindsAtSevenAndTheAlarmPostsTheNotification() throws Exception {
+    public void switchedOnWithoutTimeRemindsAtSevenPmAndTheAlarmPostsTheNotification() throws Exception {
         ACTBreathReminder screen = open(null);
         assertFalse(check(screen, R.id.switch_enable).isChecked());
         assertEquals("Off", ((TextView) screen.findViewById(R.id.time_input)).getText().toString());
@@ -97,7 +97,7 @@ public class ACTBreathReminderTest extends AppTest {
         RadialTimePickerDialogFragment picker = (RadialTimePickerDialogFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("timePickerDialogFragment");
         assertTrue(picker.isVisible());
-        ((RadialTimePickerDialogFragment.OnTimeSetListener) screen).onTimeSet(picker, 8, 15);
+        screen.onTimeSet(picker, 8, 15);
         picker.dismiss();
         waitIdle();
         assertEquals("08:15", ((TextView) screen.findViewById(R.id.time_input)).getText().toString());

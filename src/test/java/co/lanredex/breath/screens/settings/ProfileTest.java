@@ -16,7 +16,6 @@ import co.lanredex.breath.R;
 import co.lanredex.breath.models.User;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,7 @@ public class ProfileTest extends AppTest {
         return change.findViewById(R.id.next_value);
     }
 
-    /** The user as the web API stores it, once the field has reached it. */
+    /** Waits until the web API has stored the value in the user's field; returns the value. */
     private String onServer(String email, String field, String value) {
         waitFor(() -> api.userByEmail(email) != null && api.userByEmail(email).has(field)
                 && value.equals(api.userByEmail(email).get(field).getAsString()));
@@ -100,6 +99,6 @@ public class ProfileTest extends AppTest {
         assertEquals("January 05, 2000", next(change).getText().toString());
         confirm(change);
         assertEquals("2000-01-05", User.getMe().birthday);
-        assertNotNull(onServer("ann@example.com", "birthday", "2000-01-05"));
+        onServer("ann@example.com", "birthday", "2000-01-05");
     }
 }
